@@ -1,0 +1,43 @@
+package com.seltabex.shesha.examples;
+
+import com.seltabex.shesha.examples.employee.EmployeeExample;
+import com.seltabex.shesha.examples.random.RandomExample;
+import org.junit.jupiter.api.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class ExamplesTest {
+
+    private interface Program {
+        void run() throws Exception;
+    }
+
+    private static String lastLinePrinted(Program program) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            program.run();
+        } finally {
+            System.setOut(out);
+        }
+        String[] lines = printed.toString().split("\\R");
+        return lines[lines.length - 1];
+    }
+
+    @Test
+    void randomExamplePrintsTheWorkedValue() throws Exception {
+        assertEquals("ABDCEGHCFABDCEGIJK", lastLinePrinted(() -> RandomExample.main(new String[0])));
+    }
+
+    @Test
+    void employeeExamplePrintsTheEmployeeInfo() throws Exception {
+        String info = lastLinePrinted(() -> EmployeeExample.main(new String[0]));
+        assertTrue(info.matches("EmployeeInfoData\\(name=John Doe, employeeId=John[^,]*, department=MyDepartment, "
+                + "location=EmployeeLocData\\(city=Bangalore, state=Karnataka, country=India\\), salary=null\\)"), info);
+    }
+}
