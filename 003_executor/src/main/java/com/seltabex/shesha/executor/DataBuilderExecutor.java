@@ -102,6 +102,9 @@ public class DataBuilderExecutor {
 			});
 		} catch (BadDataSetException e) {
 			e.printStackTrace();
+			// A builder that cannot be created completes with null too, so execute() does not wait
+			// on it for good.
+			completionQueue.add(new DataSetAccessor(key, null));
 		}
 	}
 
