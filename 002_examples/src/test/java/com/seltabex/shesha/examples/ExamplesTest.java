@@ -3,6 +3,7 @@ package com.seltabex.shesha.examples;
 import com.seltabex.shesha.examples.employee.EmployeeExample;
 import com.seltabex.shesha.examples.random.RandomExample;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -12,16 +13,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class ExamplesTest {
 
-    private interface Program {
-        void run() throws Exception;
-    }
-
-    private static String lastLinePrinted(Program program) throws Exception {
+    private static String lastLinePrinted(Executable program) throws Throwable {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         try {
-            program.run();
+            program.execute();
         } finally {
             System.setOut(out);
         }
@@ -30,12 +27,12 @@ class ExamplesTest {
     }
 
     @Test
-    void randomExamplePrintsTheWorkedValue() throws Exception {
+    void randomExamplePrintsTheWorkedValue() throws Throwable {
         assertEquals("ABDCEGHCFABDCEGIJK", lastLinePrinted(() -> RandomExample.main(new String[0])));
     }
 
     @Test
-    void employeeExamplePrintsTheEmployeeInfo() throws Exception {
+    void employeeExamplePrintsTheEmployeeInfo() throws Throwable {
         String info = lastLinePrinted(() -> EmployeeExample.main(new String[0]));
         assertTrue(info.matches("EmployeeInfoData\\(name=John Doe, employeeId=John[^,]*, department=MyDepartment, "
                 + "location=EmployeeLocData\\(city=Bangalore, state=Karnataka, country=India\\), salary=null\\)"), info);
