@@ -21,7 +21,6 @@ public class EmployeeDepartmentBuilder extends DataBuilder<String> {
 
     @Override
     public String execute() throws Exception {
-        long start = System.currentTimeMillis();
         // Needs employeeIdData non-null. The returned department is fixed whatever the id is.
         System.out.println("Department Builder: EmpId: " + employeeIdData.getEmployeeId());
         return "MyDepartment";
