@@ -8,6 +8,7 @@ import com.seltabex.shesha.data.utils.DataBuilderUtils;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import org.apache.commons.lang3.ClassUtils;
 import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -54,13 +55,16 @@ public abstract class DataBuilder<T> {
 
                 Class propertyClass = field.getType();
                 Class valueClass = result.getClass();
-                // Primitive field types never match a boxed value here; a mismatch is only logged
-                // and the field keeps its default.
-                if (propertyClass.isAssignableFrom(valueClass)) {
+                // A boxed value fits its primitive field; a mismatch is logged, and refuses the
+                // builder when the property is required.
+                if (ClassUtils.isAssignable(valueClass, propertyClass)) {
                     field.set(dataBuilder, result);
                 } else {
                     LOGGER.error("Type mismatch while injecting DataBuilderProperty: {}, Value: {}, DataBuilder: {}",
                                     field.getType().getName(), valueClass.getName(), getClass().getName());
+                    if (!isOptional) {
+                        throw new DataBuilderInitException("Type mismatch for non-optional parameter: " + field.getName());
+                    }
                 }
             }
         } catch (Exception e) {

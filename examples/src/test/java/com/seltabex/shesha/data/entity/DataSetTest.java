@@ -41,17 +41,11 @@ class DataSetTest {
     }
 
     @Test
-    void valueOfWrongTypeLeavesFieldUnset() throws Exception {
-        Object info = infoJob().getDataBuilder(infoValues("Pune")).execute();
-        assertEquals("EmployeeInfoData(name=John Doe, employeeId=John7, department=MyDepartment, "
-                + "location=null, salary=null)", info.toString());
-    }
-
-    @Test
-    void absentRequiredValueRefusesTheBuilder() throws Exception {
+    void absentOrWrongTypeRequiredValueRefusesTheBuilder() throws Exception {
         Map<String, Object> values = infoValues(new EmployeeLocData("Pune", "Maharashtra", "India"));
         values.remove("department");
         assertThrows(BadDataSetException.class, () -> infoJob().getDataBuilder(values));
+        assertThrows(BadDataSetException.class, () -> infoJob().getDataBuilder(infoValues("Pune")));
     }
 
     @Test
